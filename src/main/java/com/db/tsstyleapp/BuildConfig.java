@@ -1,0 +1,5 @@
+package com.db.tsstyleapp;
+
+public final class BuildConfig {
+public final static boolean DEBUG = true;
+}
