@@ -110,7 +110,7 @@ public class GalleryAdapter extends BaseAdapter {
 		
 		if(convertView == null) {
 			// With a null parent, layout params on the gallery_item root are not applied.
-			convertView = (View) mLayoutInflater.inflate(R.layout.gallery_item, null);
+			convertView = mLayoutInflater.inflate(R.layout.gallery_item, null);
 		}
 		
 		// This cast only holds if imgImageView in gallery_item is a MulitPointTouchImageView. A
